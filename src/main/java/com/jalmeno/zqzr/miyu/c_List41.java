@@ -1,0 +1,8 @@
+package com.jalmeno.zqzr.miyu;
+
+class c_List41 extends c_List<Object>{
+	public final c_List41 m_List_new(){
+		super.m_List_new();
+		return this;
+	}
+}

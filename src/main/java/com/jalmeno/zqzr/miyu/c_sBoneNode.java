@@ -1,0 +1,4 @@
+package com.jalmeno.zqzr.miyu;
+
+class c_sBoneNode{
+}
