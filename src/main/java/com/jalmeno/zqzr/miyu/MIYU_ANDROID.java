@@ -210,7 +210,7 @@ class MIYU_ANDROID{
 		MiYuGame.pay(dmeGame.activity/*Activity*/, uid /* UserId */, orderId /*Order_Id*/, 
 				Integer.parseInt(Product_Price)/*Amount_Money*/, Product_Id/*Product_Id*/, 
 				"购买"+Product_Name/*Product_Name*/,Product_Name/*Product_Description*/,
-				"水晶"/*Product_Unit*/,"0"/*Product_Count*/,Integer.parseInt(Role_Grade)/*Role_Grade*/,
+				"水晶"/*Product_Unit*/,Product_Count/*Product_Count*/,Integer.parseInt(Role_Grade)/*Role_Grade*/,
 				"Unknown"/*Guild_Name*/,Role_Id,Role_Name,Server_Id,Server_Name,
 				EXT/*EXT*/,Role_Balance,"最强阵容", new MiYuGameCallback() {
 
