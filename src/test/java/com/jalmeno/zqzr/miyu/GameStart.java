@@ -29,6 +29,7 @@ public class GameStart {
 		Files.write(new File(server.updateDir, "notice.txt").toPath(), new byte[4 << 20]);
 		Host.start();
 		assertTrue(Host.until(() -> bb_base_scene.g_game.m_gameScene instanceof c_sUpdateGameRes
+			&& ((c_sUpdateGameRes) bb_base_scene.g_game.m_gameScene).m_bgImg != null
 			&& ((c_sUpdateGameRes) bb_base_scene.g_game.m_gameScene).m_bgImg.m__loaded));
 		Host.screenshot("scene1_liveupdate");
 		assertTrue(Host.until(() -> Host.sceneId() == 2 && ShadowAlertDialog.getLatestAlertDialog() != null));
