@@ -29,14 +29,6 @@ class bb_graphics{
 	static void g_Scale(float t_x,float t_y){
 		g_Transform(t_x,0,0,t_y,0,0);
 	}
-	static void g_PushMatrix(){
-		c_GraphicsContext t_c=g_context;
-		t_c.m_matrixStack.push(new float[]{t_c.m_ix,t_c.m_iy,t_c.m_jx,t_c.m_jy,t_c.m_tx,t_c.m_ty});
-	}
-	static void g_PopMatrix(){
-		float[] t_m=g_context.m_matrixStack.pop();
-		g_SetMatrix(t_m[0],t_m[1],t_m[2],t_m[3],t_m[4],t_m[5]);
-	}
 	static void g_DrawRect(float t_x,float t_y,float t_w,float t_h){
 		g_context.p_Validate();
 		g_context.m_device.DrawRect(t_x,t_y,t_w,t_h);

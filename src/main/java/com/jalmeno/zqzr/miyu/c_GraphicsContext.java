@@ -1,7 +1,5 @@
 package com.jalmeno.zqzr.miyu;
 
-import java.util.ArrayDeque;
-
 /**
  * Current colour (0-255), alpha (0-1) and matrix (x' = ix*x+jx*y+tx, y' = iy*x+jy*y+ty).
  */
@@ -17,7 +15,6 @@ class c_GraphicsContext{
 	float m_jy=1.0f;
 	float m_tx=0.0f;
 	float m_ty=0.0f;
-	ArrayDeque<float[]> m_matrixStack=new ArrayDeque<>();
 	public final c_GraphicsContext m_GraphicsContext_new(){
 		return this;
 	}

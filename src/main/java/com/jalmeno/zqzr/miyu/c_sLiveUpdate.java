@@ -39,13 +39,14 @@ class c_sLiveUpdate{
 			if(t_status==1){
 				return;
 			}
-			JSONObject t_version=t_status==5?bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(m_http.GetResult())).m_json:null;
+			c_JSONObject t_json=t_status==5?bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(m_http.GetResult())):null;
 			m_http.Finish();
-			if(t_version==null){
+			if(t_json==null){
 				m_state=STATE_FAILED;
 				t_scene.p_OnLiveupdateDownError("",1);
 				return;
 			}
+			JSONObject t_version=t_json.m_json;
 			m_fileUrl=t_version.optString("Url");
 			String t_apk=t_version.optString("Apk");
 			if(Float.parseFloat(t_version.optString("MainVersion","0"))>NativeVersion.GetMainVersion() && t_apk.length()!=0){

@@ -257,9 +257,6 @@ class c_sObject extends c_sBaseObject{
 		}
 		return m__touchable && p_Contains(t_x,t_y)?this:null;
 	}
-	public final boolean p_IsShown(){
-		return m__visible && (m__father==null || m__father.p_IsShown());
-	}
 	public final void p_Show(){
 		m__visible=true;
 		p_OnShow();

@@ -122,12 +122,17 @@ public class EngineTest {
 	}
 
 	@Test
-	public void nativeTimeCountsAndReadsTheCalendar() throws Exception {
+	public void nativeTimeVersionAndInternalFiles() throws Exception {
 		int first = NativeTime.GetTickCount();
 		Thread.sleep(20);
 		assertTrue(NativeTime.GetTickCount() - first >= 20);
 		assertEquals(Calendar.getInstance().get(Calendar.MONTH) + 1, NativeTime.GetMonth());
 		assertEquals(1.0f, NativeVersion.GetMainVersion(), 0);
 		assertEquals(1676, NativeVersion.GetBuildVersion());
+		File file = new File(dmeData.PathToFilePath("old.bin"));
+		Files.write(file.toPath(), new byte[] {1});
+		APK.deleteInternalFile("old.bin");
+		assertFalse(file.exists());
+		APK.deleteInternalFile("old.bin");
 	}
 }
