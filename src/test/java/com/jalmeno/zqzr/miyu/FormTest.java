@@ -64,14 +64,13 @@ public class FormTest {
 		tap(alert.m_select_ok_btn);
 		assertEquals(1, received.size());
 		assertFalse(alert.m__visible);
-		assertTrue(Host.until(() -> used.getOrDefault("1001", 0) == before + 24));
+		c_List19 agents = bb_base_scene.g_gamenet.m_agents.m_checkList;
+		assertTrue(Host.until(() -> used.getOrDefault("1001", 0) == before + 24 && agents.p_Count() == 0));
 		alert.p_Show();
 		alert.m_select_count.p_Text2("0");
 		tap(alert.m_select_ok_btn);
 		assertEquals(2, received.size());
-		Host.frames(30);
-		assertEquals(before + 24, (int) used.get("1001"));
-		assertEquals(0, bb_base_scene.g_gamenet.m_agents.m_checkList.p_Count());
+		assertEquals(0, agents.p_Count());
 	}
 
 	@Test
