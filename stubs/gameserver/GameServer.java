@@ -2,7 +2,7 @@
 // small HTTP server on 127.0.0.1, on the port that src/main/assets/config.json names.
 //   /Miyu/Login  uid, sess, seq  -> {"AccountId": n}, one id per uid; {"error": ...} without uid or sess
 //   /Item/Use    id, num         -> {"Id": id, "Num": num, "Total": all used of that id}
-//   /update      the version json: MainVersion, Build, Apk, Url and the Files (Name, Size) of updateDir
+//   /update      the version json: MainVersion, Build, Apk, ApkSize, Url and the Files (Name, Size) of updateDir
 //   /files/NAME  the file NAME of updateDir
 package gameserver;
 
@@ -67,7 +67,7 @@ public class GameServer {
 			}
 			String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
 			reply(ex, 200, ("{\"MainVersion\":\"" + mainVersion + "\",\"Build\":" + build + ",\"Apk\":\"" + apk
-				+ "\",\"Url\":\"" + url + "\",\"Files\":[" + files + "]}").getBytes(StandardCharsets.UTF_8));
+				+ "\",\"ApkSize\":" + (apk.isEmpty() ? 0 : new File(updateDir, apk).length()) + ",\"Url\":\"" + url + "\",\"Files\":[" + files + "]}").getBytes(StandardCharsets.UTF_8));
 		});
 		http.createContext("/files/", ex -> {
 			File f = new File(updateDir, ex.getRequestURI().getPath().substring("/files/".length()));

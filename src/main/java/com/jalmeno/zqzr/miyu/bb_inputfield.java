@@ -14,8 +14,9 @@ class bb_inputfield{
 	static xdInputfield g_CreateField(int t_x,int t_y,int t_w,int t_h,c_Color t_color,c_Color t_bg,c_Font t_font,String t_text,int t_maxChars,int t_type){
 		xdInputfield t_field=NativeGUI.Native_CreateInputField();
 		EditText t_edit=new EditText(dmeGame.app);
-		t_edit.setInputType(t_type);
+		// The input type goes last: setSingleLine would undo a password's masking.
 		t_edit.setSingleLine((t_type&InputType.TYPE_TEXT_FLAG_MULTI_LINE)==0);
+		t_edit.setInputType(t_type);
 		t_edit.setGravity(Gravity.TOP|Gravity.START);
 		t_edit.setPadding(0,0,0,0);
 		t_edit.setTextColor(t_color.p_ToArgb());

@@ -1,7 +1,8 @@
 package com.jalmeno.zqzr.miyu;
 
 /**
- * A button: a plain shape whose colour tells normal, pressed and disabled apart, with its word.
+ * A button: a plain shape whose colour tells normal, pressed and disabled apart, with its word
+ * on its middle.
  */
 class c_sButton extends c_sObject{
 	c_sObject m_delegate=null;
@@ -37,6 +38,7 @@ class c_sButton extends c_sObject{
 		bb_graphics.g_SetAlpha(m__color_real_a);
 		bb_graphics.g_DrawRect(0.0f,0.0f,m__width,m__height);
 		bb_graphics.g_SetColor3(255.0f,255.0f,255.0f);
-		bb_graphics.g_DrawText(m_word.length()!=0?m_word:"按钮",4.0f,4.0f,m_font);
+		String t_word=m_word.length()!=0?m_word:"按钮";
+		bb_graphics.g_DrawText(t_word,(m__width-bb_graphics.g_TextWidth(t_word,m_font))/2.0f,(m__height-m_font.m_fontsize)/2.0f,m_font);
 	}
 }

@@ -96,13 +96,18 @@ class c_sLiveUpdate{
 		m_state=STATE_FILE;
 	}
 	/**
-	 * Starts the failed file again; false when no file failed.
+	 * Starts what failed again: the version request when no file was being downloaded, else the
+	 * failed file; false when nothing failed.
 	 */
 	public final boolean p_RequestFileRetry(){
-		if(m_state!=STATE_FAILED || m_CurrentDownName.length()==0){
+		if(m_state!=STATE_FAILED){
 			return false;
 		}
-		p_StartFile();
+		if(m_CurrentDownName.length()==0){
+			p_DownloadStart();
+		}else{
+			p_StartFile();
+		}
 		return true;
 	}
 }

@@ -1,8 +1,8 @@
 package com.jalmeno.zqzr.miyu;
 
 /**
- * Scene 2: the market logs in once the scene's resources are loaded; a failed login shows a
- * login button that enters again.
+ * Scene 2: the market logs in once the scene's resources are loaded; a failed or cancelled login
+ * shows a login button that enters again.
  */
 class c_sLoginScene extends c_sGameScene{
 	c_sImage m_bgImg=null;
@@ -30,9 +30,20 @@ class c_sLoginScene extends c_sGameScene{
 		return 0;
 	}
 	public final void p_OnRecvLogin(boolean t_isSuccess){
-		p_SetWaitingState(false,true,0.0f);
 		bb_base_scene.g_game.p_ShowMessage(bb_base_scene.g_baseCfgInfo.p_GetLang(t_isSuccess?"LoginSuccess":"LoginFailed"),false,2000);
 		if(t_isSuccess){
+			super.p_SetWaitingState(false,true,0.0f);
+			return;
+		}
+		p_SetWaitingState(false,true,0.0f);
+	}
+	/**
+	 * Waiting ends here without a login when the server's reply failed or the SDK's login failed
+	 * or was cancelled: the login button shows.
+	 */
+	public final void p_SetWaitingState(boolean t_on,boolean t_b,float t_seconds){
+		super.p_SetWaitingState(t_on,t_b,t_seconds);
+		if(t_on){
 			return;
 		}
 		if(m_loginBtn==null){

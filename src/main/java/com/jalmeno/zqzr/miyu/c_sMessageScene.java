@@ -61,9 +61,19 @@ class c_sMessageScene extends c_sGameScene{
 		}
 		return 0;
 	}
+	/**
+	 * A short message, below those still shown.
+	 */
 	public final void p_ShowMessage(String t_text,int t_ms){
 		c_sDisplay t_d=bb_display.g_Display;
-		p_AddText(this,t_text,t_d.p_Width()*0.5f,t_d.p_Height()*0.2f,t_d.p_Width()/2,t_d.p_Height()/12).p_TransWait(t_ms).p_SetFinishDiscard(0);
+		int t_h=t_d.p_Height()/12;
+		float t_y=t_d.p_Height()*0.2f;
+		for(c_sObject t_shown:m__children){
+			if(t_shown!=m_box && t_shown!=m_waiting && t_shown.m__y>=t_y){
+				t_y=t_shown.m__y+t_h;
+			}
+		}
+		p_AddText(this,t_text,t_d.p_Width()*0.5f,t_y,t_d.p_Width()/2,t_h).p_TransWait(t_ms).p_SetFinishDiscard(0);
 	}
 	/**
 	 * On: the waiting mark shows after that many seconds. Off: it hides at once.

@@ -162,6 +162,9 @@ class c_sObject extends c_sBaseObject{
 		m__yHandle=t_y/m__yBaseScale;
 		m__boundUpdated=true;
 	}
+	/**
+	 * Mode 2 keeps the handle at the father's inner handle; other modes leave it where it is.
+	 */
 	public void p_SetHandle3(int t_mode){
 		m__handleMode=t_mode;
 	}
@@ -200,6 +203,10 @@ class c_sObject extends c_sBaseObject{
 		}
 		if(m__usePercentHandle){
 			p_SetHandle2(m__xHandlePercent*p_Width()/100.0f,m__yHandlePercent*p_Height()/100.0f,m__handleMode);
+		}else if(m__handleMode==2 && t_p!=null){
+			// Mode 2: the handle sits where the father's inner handle does, so a child at 0,0 of
+			// the father's size covers the father.
+			p_SetHandle2(t_p.m__xInnerPercent*p_Width()/100.0f,t_p.m__yInnerPercent*p_Height()/100.0f,2);
 		}
 		float t_lx=m__x-m__xScale*m__xHandle*m__xBaseScale;
 		float t_ly=m__y-m__yScale*m__yHandle*m__yBaseScale;

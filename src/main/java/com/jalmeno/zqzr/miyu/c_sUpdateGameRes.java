@@ -15,7 +15,7 @@ class c_sUpdateGameRes extends c_sGameScene{
 		m_progress_num.p_Text2(("进度读取:"+String.valueOf(t__num1/1024)+"kb/"+String.valueOf(t__num2/1024)+"kb"));
 		// Multiplying before dividing keeps integer precision: 512 of 1024 gives 50. t__num2 must
 		// be nonzero.
-		m_progress_bar.p_Progress2((t__num1*100/t__num2));
+		m_progress_bar.p_Progress2((int)((long)t__num1*100/t__num2));
 		return 0;
 	}
 	public final int p_OnLiveupdateDownError(String t__filename,int t__errCode){

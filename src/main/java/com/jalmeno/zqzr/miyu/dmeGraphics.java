@@ -2,6 +2,7 @@ package com.jalmeno.zqzr.miyu;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.LightingColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -29,15 +30,22 @@ class dmeGraphics{
 	}
 	void DrawSurface2(xdSurface t_surface,float t_x,float t_y,int t_srcX,int t_srcY,int t_srcW,int t_srcH){
 		if(canvas!=null && t_surface!=null){
+			// The colour multiplies the bitmap's: white leaves it as it is.
+			paint.setColorFilter(new LightingColorFilter(paint.getColor()&0xFFFFFF,0));
 			canvas.drawBitmap(t_surface.bitmap,new Rect(t_srcX,t_srcY,t_srcX+t_srcW,t_srcY+t_srcH),new RectF(t_x,t_y,t_x+t_srcW,t_y+t_srcH),paint);
+			paint.setColorFilter(null);
 		}
 	}
 	float DrawText(String t_text,float t_x,float t_y,c_Font t_font){
-		paint.setTypeface(t_font.p_Typeface());
-		paint.setTextSize(t_font.m_fontsize);
+		float t_w=TextWidth(t_text,t_font);
 		if(canvas!=null){
 			canvas.drawText(t_text,t_x,t_y-paint.ascent(),paint);
 		}
+		return t_w;
+	}
+	float TextWidth(String t_text,c_Font t_font){
+		paint.setTypeface(t_font.p_Typeface());
+		paint.setTextSize(t_font.m_fontsize);
 		return paint.measureText(t_text);
 	}
 	/**

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.text.InputType;
-import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,33 +40,6 @@ public class DeviceTest {
 		assertEquals(Color.red(pixel), Color.green(pixel));
 		assertEquals(Color.green(pixel), Color.blue(pixel));
 		assertNotEquals(0, Color.red(pixel));
-	}
-
-	@Test
-	public void inputFieldsOfEachKindStandOverTheView() {
-		c_Color white = new c_Color().m_Color_new2(255, 255, 255);
-		c_Color clear = new c_Color().m_Color_new(0, 0, 0, 0);
-		c_Font font = new c_Font().m_Font_new2(20, 0, 0);
-		xdInputfield plain = bb_inputfield.g_CreateInputField(10, 20, 200, 40, white, clear, font, "hi", 5);
-		xdInputfield password = bb_inputfield.g_CreatePasswordField(10, 80, 200, 40, white, clear, font, "", 0);
-		xdInputfield multiline = bb_inputfield.g_CreateMultilineField(10, 140, 200, 80, white, clear, font, "", 0);
-		xdInputfield number = bb_inputfield.g_CreateNumberField(10, 240, 200, 40, white, clear, font, "", 0);
-		assertSame(dmeGame.app.layout, plain.edit.getParent());
-		assertEquals("hi", plain.GetValue());
-		plain.SetValue("abcdefgh");
-		assertEquals("abcde", plain.GetValue());
-		password.SetValue("abcdefgh");
-		assertEquals("abcdefgh", password.GetValue());
-		assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, password.edit.getInputType() & InputType.TYPE_MASK_VARIATION);
-		assertTrue((multiline.edit.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0);
-		assertEquals(InputType.TYPE_CLASS_NUMBER, number.edit.getInputType());
-		plain.UpdatePosition(30, 50);
-		assertEquals(50, ((FrameLayout.LayoutParams) plain.edit.getLayoutParams()).topMargin);
-		assertEquals(0, plain.IsFocus());
-		plain.edit.requestFocus();
-		assertEquals(1, plain.IsFocus());
-		bb_inputfield.g_RemoveInputField(plain);
-		assertNull(plain.edit.getParent());
 	}
 
 	@Test

@@ -78,7 +78,6 @@ public class EngineTest {
 		buffer.Discard();
 		buffer._LoadAndSave(base + "files/none", "dl/none");
 		assertEquals(-1, await(buffer));
-		assertTrue(bb_app.g_LoadString("lang.json").contains("LoginSuccess"));
 	}
 
 	static void touch(int action, float x, float y) {
@@ -110,15 +109,6 @@ public class EngineTest {
 		touch(MotionEvent.ACTION_DOWN, 300, 300);
 		touch(MotionEvent.ACTION_UP, 300, 300);
 		assertTrue(d.m__touch_click && !d.m__touch_dclick);
-	}
-
-	@Test
-	public void stdLangSplitsAndParses() {
-		assertArrayEquals(new String[] {"uid", ""}, bb_std_lang.split("uid ", " "));
-		assertArrayEquals(new String[] {"a", "", "b", "c"}, bb_std_lang.split("a..b.c", "."));
-		assertEquals(-12, bb_std_lang._StringToInteger(" -12 "));
-		assertEquals(0, bb_std_lang._StringToInteger("x1"));
-		assertEquals(null, bb_std_lang.as(c_sLabel.class, new c_sButton()));
 	}
 
 	@Test

@@ -28,9 +28,7 @@ public class GameStart {
 		server.build = NativeVersion.GetBuildVersion() + 1;
 		Files.write(new File(server.updateDir, "notice.txt").toPath(), new byte[4 << 20]);
 		Host.start();
-		assertTrue(Host.until(() -> bb_base_scene.g_game.m_gameScene instanceof c_sUpdateGameRes
-			&& ((c_sUpdateGameRes) bb_base_scene.g_game.m_gameScene).m_bgImg != null
-			&& ((c_sUpdateGameRes) bb_base_scene.g_game.m_gameScene).m_bgImg.m__loaded));
+		assertTrue(Host.until(() -> bb_base_scene.g_game.m_gameScene instanceof c_sUpdateGameRes s && s.m_bgImg != null && s.m_bgImg.m__loaded));
 		Host.screenshot("scene1_liveupdate");
 		assertTrue(Host.until(() -> Host.sceneId() == 2 && ShadowAlertDialog.getLatestAlertDialog() != null));
 		Host.frames(30);

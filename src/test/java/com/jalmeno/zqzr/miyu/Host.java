@@ -55,7 +55,7 @@ class Host {
 	}
 
 	static void frames(int n) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17L * n));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L * n));
 	}
 
 	static int sceneId() {
@@ -71,11 +71,11 @@ class Host {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Draws the game view as the next frame would and writes it to target/NAME.png. */
+	/** Draws the game view and its input fields as the next frame would and writes it to target/NAME.png. */
 	static Bitmap screenshot(String name) throws Exception {
 		dmeGame app = dmeGame.app;
 		Bitmap bitmap = Bitmap.createBitmap(bb_display.g_Display.p_Width(), bb_display.g_Display.p_Height(), Bitmap.Config.ARGB_8888);
-		app.view.draw(new Canvas(bitmap));
+		app.layout.draw(new Canvas(bitmap));
 		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}

@@ -3,13 +3,13 @@ package com.jalmeno.zqzr.miyu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import com.app.yjy.game.MiYuGame;
 import com.dataeye.DCAgent;
@@ -58,18 +58,25 @@ public class MarketTest {
 		assertTrue(DCAgent.events.contains("DCAccount.login[" + property.p_GetIntValue("aId") + "]"));
 		assertFalse(bb_base_scene.g_game.m_messageScene.m_waitingOn);
 		assertEquals("登录成功", lastMessage());
+		assertNull(((c_sLoginScene) bb_base_scene.g_game.m_gameScene).m_loginBtn);
 	}
 
 	@Test
-	public void sdkFailureAndCancelEndTheWaiting() {
-		Host.answerDialog("", true);
+	public void aCancelledSdkLoginShowsTheLoginButtonWhichLogsInAgain() throws Exception {
+		bb_base_scene.g_game.p_ShowMessage("Miyu/Login: network error", false, 2000);
+		Host.answerDialog(null, false);
 		assertEquals("登录失败", lastMessage());
 		assertFalse(bb_base_scene.g_game.m_messageScene.m_waitingOn);
-		market.p_OnLoginSceneEnter((c_sLoginScene) bb_base_scene.g_game.m_gameScene);
-		assertTrue(bb_base_scene.g_game.m_messageScene.m_waitingOn);
-		Host.answerDialog(null, false);
-		assertFalse(bb_base_scene.g_game.m_messageScene.m_waitingOn);
-		assertFalse(MIYU_ANDROID.isLogined());
+		List<c_sObject> shown = bb_base_scene.g_game.m_messageScene.m__children;
+		Host.frames(1);
+		Host.screenshot("login_cancelled");
+		assertTrue(shown.get(shown.size() - 1).m__c_y1 >= shown.get(shown.size() - 2).m__c_y3);
+		c_sLoginScene scene = (c_sLoginScene) bb_base_scene.g_game.m_gameScene;
+		assertTrue(scene.m_loginBtn.m__visible);
+		FormTest.tap(scene.m_loginBtn);
+		assertNotSame(loginDialog, ShadowAlertDialog.getLatestAlertDialog());
+		Host.answerDialog("erin", true);
+		assertTrue(Host.until(() -> bb_base_scene.g_baseCfgInfo.m_GameProperty.p_GetStringValue("UserName").equals("erin")));
 	}
 
 	@Test
@@ -81,9 +88,7 @@ public class MarketTest {
 		assertTrue(Host.until(() -> scene.m_loginBtn != null));
 		assertTrue(market.m__miyu_isChgAccount);
 		Host.frames(1);
-		c_sButton login = scene.m_loginBtn;
-		EngineTest.touch(MotionEvent.ACTION_DOWN, (login.m__c_x1 + login.m__c_x3) / 2, (login.m__c_y1 + login.m__c_y3) / 2);
-		EngineTest.touch(MotionEvent.ACTION_UP, (login.m__c_x1 + login.m__c_x3) / 2, (login.m__c_y1 + login.m__c_y3) / 2);
+		FormTest.tap(scene.m_loginBtn);
 		AlertDialog change = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotSame(loginDialog, change);
 		assertEquals("切换账号", shadowOf(change).getTitle());
@@ -104,7 +109,6 @@ public class MarketTest {
 		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		bb_miyu_android.g_Miyu_UserCallBack(3, "uid ", 0);
 		assertNotSame(before, ShadowAlertDialog.getLatestAlertDialog());
-		bb_miyu_android.g_Miyu_UserCallBack(2, "init", 0);
 	}
 
 	@Test

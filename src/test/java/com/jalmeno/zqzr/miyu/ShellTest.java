@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.view.MotionEvent;
-
 import gameserver.GameServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,37 +44,46 @@ public class ShellTest {
 		assertEquals("lang2.json v1677", bb_app.g_LoadString("lang2.json"));
 	}
 
+	static String boxText() throws InterruptedException {
+		assertTrue(Host.until(() -> bb_base_scene.g_game.m_messageScene.m_box != null));
+		return ((c_sLabel) bb_base_scene.g_game.m_messageScene.m_box.m__children.get(0)).p_Text();
+	}
+
 	@Test
-	public void aFailedDownloadShowsTheBoxAndRetryDownloadsAgain() throws Exception {
+	public void aFailedCheckOrDownloadShowsTheBoxAndRetryTriesAgain() throws Exception {
 		newerBuild("a.json");
 		File broken = new File(server.updateDir, "b.json");
 		broken.mkdir();
+		server.stop();
 		Host.start();
 		c_sMessageScene messages = bb_base_scene.g_game.m_messageScene;
-		assertTrue(Host.until(() -> messages.m_box != null));
-		assertEquals("更新文件下载失败", ((c_sLabel) messages.m_box.m__children.get(0)).p_Text());
+		assertEquals("无法连接更新服务器", boxText());
+		FormTest.tap(messages.m_boxButton);
+		assertEquals("无法连接更新服务器", boxText());
+		server = Host.server = new GameServer(GameServer.configPort(), server.updateDir).start();
+		server.build = 1677;
+		FormTest.tap(messages.m_boxButton);
+		assertEquals("更新文件下载失败", boxText());
 		c_sUpdateGameRes scene = (c_sUpdateGameRes) bb_base_scene.g_game.m_gameScene;
 		scene.p_SetNum(1536, 3072);
 		assertEquals("进度读取:1kb/3kb", scene.m_progress_num.p_Text());
 		Host.frames(6);
 		assertTrue(scene.m_progress_bar.p_Progress() > 0 && scene.m_progress_bar.p_Progress() < 50);
-		Host.frames(10);
-		assertEquals(50, scene.m_progress_bar.p_Progress(), 0);
+		scene.p_SetNum(30 << 20, 40 << 20);
+		Host.frames(16);
+		assertEquals(75, scene.m_progress_bar.p_Progress(), 0);
 		broken.delete();
 		Files.write(broken.toPath(), "fixed".getBytes());
-		c_sButton retry = messages.m_boxButton;
-		EngineTest.touch(MotionEvent.ACTION_DOWN, (retry.m__c_x1 + retry.m__c_x3) / 2, (retry.m__c_y1 + retry.m__c_y3) / 2);
-		EngineTest.touch(MotionEvent.ACTION_UP, (retry.m__c_x1 + retry.m__c_x3) / 2, (retry.m__c_y1 + retry.m__c_y3) / 2);
-		assertNull(messages.m_box);
+		FormTest.tap(messages.m_boxButton);
 		assertTrue(Host.until(() -> Host.sceneId() == 2));
 		assertEquals("fixed", bb_app.g_LoadString("b.json"));
-		bb_base_scene.g_liveupdate.m_state = c_sLiveUpdate.STATE_DONE;
 		assertFalse(bb_base_scene.g_liveupdate.p_RequestFileRetry());
 	}
 
 	@Test
 	public void aNewerMainVersionInstallsItsApk() throws Exception {
-		newerBuild("game.apk");
+		newerBuild();
+		Files.write(new File(server.updateDir, "game.apk").toPath(), new byte[8192]);
 		server.mainVersion = "1.10";
 		server.apk = "game.apk";
 		try {
@@ -89,6 +94,11 @@ public class ShellTest {
 			server.apk = "";
 		}
 		assertEquals(1, Host.sceneId());
+		c_sUpdateGameRes scene = (c_sUpdateGameRes) bb_base_scene.g_game.m_gameScene;
+		assertEquals("进度读取:8kb/8kb", scene.m_progress_num.p_Text());
+		Host.frames(16);
+		assertEquals(100, scene.m_progress_bar.p_Progress(), 0);
+		Host.screenshot("update_apk");
 		android.content.Intent install = org.robolectric.Shadows.shadowOf(dmeGame.app).getNextStartedActivity();
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertEquals(dmeData.PathToFilePath("game.apk"), install.getData().getPath());
@@ -115,10 +125,7 @@ public class ShellTest {
 		assertEquals(List.of("q"), loaded);
 		res.p_InitAniRes("animation/effect.json");
 		assertEquals(30, res.m_aniRes.p_GetAction("action").m_dr);
-		Bitmap texture = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
-		try (FileOutputStream out = new FileOutputStream(dmeData.PathToFilePath("ui.png"))) {
-			texture.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		UiTest.png("ui.png", 64, 32, 0);
 		Files.write(new File(dmeData.PathToFilePath("ui.plist")).toPath(), ("<plist><dict><key>frames</key><dict><key>ball.png</key><dict><key>frame</key>"
 			+ "<string>{{32,0},{16,16}}</string></dict></dict><key>metadata</key><dict><key>textureFileName</key><string>ui.png</string></dict></dict></plist>").getBytes());
 		res.p_InitGameRes("ui.plist,fight_map/login_bg.jpg");

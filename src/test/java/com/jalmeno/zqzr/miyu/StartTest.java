@@ -1,6 +1,7 @@
 package com.jalmeno.zqzr.miyu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +17,11 @@ public class StartTest {
 		assertSame(game, dmeGame.activity);
 		assertSame(game.graphics, bb_graphics.g_context.m_device);
 		assertEquals(1, Host.sceneId());
-		int frame = bb_base_scene.g_game.m_frame;
 		assertTrue(Host.until(() -> Host.sceneId() == 2));
-		assertTrue(bb_base_scene.g_game.m_frame > frame);
+		assertTrue(Host.until(() -> bb_base_scene.g_game.m_gameScene instanceof c_sLoginScene s && s.m_bgImg != null && s.m_bgImg.m__loaded
+			&& bb_base_scene.g_game.m_messageScene.m_waiting.m__visible));
+		android.graphics.Bitmap screen = Host.screenshot("start_login");
+		assertNotEquals(android.graphics.Color.BLACK, screen.getPixel(5, 5));
+		assertNotEquals(screen.getPixel(5, 5), screen.getPixel(480, 320));
 	}
 }

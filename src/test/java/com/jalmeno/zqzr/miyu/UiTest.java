@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.MotionEvent;
 
 import java.io.File;
@@ -30,7 +31,7 @@ public class UiTest {
 	@Before
 	public void setUp() throws Exception {
 		Host.start();
-		Host.until(() -> bb_base_scene.g_game.m_gameScene instanceof c_sLoginScene && ((c_sLoginScene) bb_base_scene.g_game.m_gameScene).m_bgImg != null);
+		Host.until(() -> bb_base_scene.g_game.m_gameScene instanceof c_sLoginScene s && s.m_bgImg != null);
 		scene = bb_base_scene.g_game.m_gameScene;
 	}
 
@@ -56,21 +57,24 @@ public class UiTest {
 	@Test
 	public void textFieldsFromALayoutKeepTheirTextWhenHidden() throws Exception {
 		c_sLayer layer = build(layout("fields.json",
-			widget("TextField", "\"name\":\"user\",\"x\":200,\"y\":250,\"width\":200,\"height\":40,\"fontSize\":20,\"placeHolder\":\"name\",\"maxLengthEnable\":true,\"maxLength\":8"),
-			widget("TextField", "\"name\":\"pass\",\"x\":200,\"y\":180,\"width\":200,\"height\":40,\"fontSize\":20,\"passwordEnable\":true"),
+			widget("TextField", "\"name\":\"user\",\"x\":200,\"y\":250,\"width\":200,\"height\":40,\"anchorPointX\":0.5,\"anchorPointY\":0.5,\"fontSize\":20,\"placeHolder\":\"name\",\"maxLengthEnable\":true,\"maxLength\":8"),
+			widget("TextField", "\"name\":\"pass\",\"x\":200,\"y\":180,\"width\":200,\"height\":40,\"fontSize\":20,\"passwordEnable\":true,\"text\":\"secret\""),
 			widget("TextField", "\"name\":\"note\",\"x\":200,\"y\":80,\"width\":200,\"height\":80,\"fontSize\":20,\"areaWidth\":200,\"areaHeight\":80")));
 		c_sTextfield user = bb_std_lang.as(c_sTextfield.class, layer.p_FindByName("user", -2, 0, 0));
 		c_sTextfield pass = bb_std_lang.as(c_sTextfield.class, layer.p_FindByName("pass", -2, 0, 0));
 		c_sTextfield note = bb_std_lang.as(c_sTextfield.class, layer.p_FindByName("note", -2, 0, 0));
+		c_sTextfield number = new c_sTextfield().m_sTextfield_new().p_Create7(layer, 200, 20, new c_Font().m_Font_new2(20, 0, 0), "", "", 200, 40, 3, 0);
 		assertEquals("inner", user.m__father.m_Name);
-		assertEquals(0, user.m__flag);
-		assertEquals(1, pass.m__flag);
-		assertEquals(2, note.m__flag);
-		assertNull(user.m__inputfield);
 		Host.frames(1);
 		Host.screenshot("ui_textfields");
-		assertNotNull(note.m__inputfield);
-		assertSame(dmeGame.app.layout, user.m__inputfield.edit.getParent());
+		Host.frames(1);
+		Host.screenshot("ui_textfields");
+		assertTrue(user.m__default.m__visible);
+		assertEquals(user.m__c_x1, user.m__default.m__c_x1, 0.5f);
+		assertEquals(user.m__c_y3, user.m__default.m__c_y3, 0.5f);
+		assertTrue(pass.m__inputfield.edit.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+		assertTrue((note.m__inputfield.edit.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0);
+		assertEquals(InputType.TYPE_CLASS_NUMBER, number.m__inputfield.edit.getInputType());
 		assertEquals((int) user.m__c_x1, ((android.widget.FrameLayout.LayoutParams) user.m__inputfield.edit.getLayoutParams()).leftMargin);
 		user.m__inputfield.edit.setText("player_one");
 		layer.p_Hide();
@@ -78,14 +82,31 @@ public class UiTest {
 		assertEquals("player_o", user.p_Text());
 	}
 
+	static void png(String name, int w, int h, int color) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		try (FileOutputStream out = new FileOutputStream(dmeData.PathToFilePath(name))) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
 	@Test
 	public void slidersFromALayoutFollowTheirBall() throws Exception {
-		String slider = "\"name\":\"volume\",\"x\":200,\"y\":150,\"width\":200,\"height\":30,\"anchorPointX\":0.5,\"anchorPointY\":0.5,\"percent\":40,\"ballNormalData\":{\"path\":\"ball.png\"}";
+		png("bar.png", 200, 10, Color.BLUE);
+		png("progress.png", 200, 10, Color.GREEN);
+		png("ball.png", 20, 20, Color.RED);
+		String slider = "\"name\":\"volume\",\"x\":200,\"y\":150,\"width\":200,\"height\":30,\"anchorPointX\":0.5,\"anchorPointY\":0.5,\"percent\":40,"
+			+ "\"ballNormalData\":{\"path\":\"ball.png\"},\"barFileNameData\":{\"path\":\"bar.png\"},\"progressBarData\":{\"path\":\"progress.png\"}";
 		c_sLayer layer = build(layout("slider.json", widget("Slider", slider)));
 		c_sSlider volume = bb_std_lang.as(c_sSlider.class, layer.p_FindByName("volume", -2, 0, 0));
 		assertEquals(40.0f, volume.p_Progress(), 0);
+		assertTrue(Host.until(() -> volume.m_images[0].p_Loaded() + volume.m_images[1].p_Loaded() + volume.m_images[2].p_Loaded() == 3));
 		Host.frames(1);
 		float y = (volume.m__c_y1 + volume.m__c_y3) / 2;
+		Bitmap screen = Host.screenshot("ui_slider");
+		assertEquals(Color.GREEN, screen.getPixel((int) volume.m__c_x1 + 40, (int) y));
+		assertEquals(Color.RED, screen.getPixel((int) volume.m__c_x1 + 80, (int) y + 8));
+		assertEquals(Color.BLUE, screen.getPixel((int) volume.m__c_x1 + 150, (int) y));
 		EngineTest.touch(MotionEvent.ACTION_DOWN, volume.m__c_x1 + 80, y);
 		EngineTest.touch(MotionEvent.ACTION_MOVE, volume.m__c_x1 + 110, y);
 		EngineTest.touch(MotionEvent.ACTION_MOVE, volume.m__c_x1 + 150, y);
@@ -106,11 +127,13 @@ public class UiTest {
 		assertEquals(30.0f, label.p_Width(), 0);
 		assertTrue(Host.until(() -> label.m__loaded));
 		label.p_Width2(60);
+		label.m__color_r = 128.0f;
 		Host.frames(1);
 		Bitmap screen = Host.screenshot("ui_atlas");
 		for (int i = 0; i < 3; i++) {
 			int pixel = screen.getPixel((int) label.m__c_x1 + 20 * i + 10, (int) label.m__c_y1 + 5);
-			assertEquals(60 * (3 - i), Color.red(pixel), 2);
+			assertEquals(30 * (3 - i), Color.red(pixel), 2);
+			assertEquals(255 - 60 * (3 - i), Color.blue(pixel), 2);
 		}
 	}
 
@@ -169,13 +192,10 @@ public class UiTest {
 		button.p_Height2(50);
 		button.p_SetEventDelegate(form, 0);
 		Host.frames(1);
-		EngineTest.touch(MotionEvent.ACTION_DOWN, 350, 320);
-		EngineTest.touch(MotionEvent.ACTION_UP, 350, 320);
+		FormTest.tap(button);
 		assertEquals(List.of(button), clicks);
-		Host.frames(20);
 		button.p_Hide();
-		EngineTest.touch(MotionEvent.ACTION_DOWN, 350, 320);
-		EngineTest.touch(MotionEvent.ACTION_UP, 350, 320);
+		FormTest.tap(button);
 		assertEquals(1, clicks.size());
 	}
 }
