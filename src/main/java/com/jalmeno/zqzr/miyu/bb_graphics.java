@@ -47,9 +47,6 @@ class bb_graphics{
 		g_context.p_Validate();
 		return g_context.m_device.DrawText(t_text,t_x,t_y,t_font);
 	}
-	static float g_TextWidth(String t_text,c_Font t_font){
-		return g_context.m_device.TextWidth(t_text,t_font);
-	}
 	/**
 	 * Loads on a worker thread; p_Loaded() turns 1 when done and stays 0 on failure.
 	 */

@@ -39,6 +39,6 @@ class c_sButton extends c_sObject{
 		bb_graphics.g_DrawRect(0.0f,0.0f,m__width,m__height);
 		bb_graphics.g_SetColor3(255.0f,255.0f,255.0f);
 		String t_word=m_word.length()!=0?m_word:"按钮";
-		bb_graphics.g_DrawText(t_word,(m__width-bb_graphics.g_TextWidth(t_word,m_font))/2.0f,(m__height-m_font.m_fontsize)/2.0f,m_font);
+		bb_graphics.g_DrawText(t_word,(m__width-bb_graphics.g_context.m_device.TextWidth(t_word,m_font))/2.0f,(m__height-m_font.m_fontsize)/2.0f,m_font);
 	}
 }
