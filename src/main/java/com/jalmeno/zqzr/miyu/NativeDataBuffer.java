@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 class NativeDataBuffer{
 	ByteBuffer _data;
 	int _length=0;
-	int _loaded=0;
+	volatile int _loaded=0;
 	int _current=0;
 
 	/**
@@ -44,13 +44,16 @@ class NativeDataBuffer{
 					return;
 				}
 				// Fails if _data was set in the meantime, leaving the earlier buffer in place.
-				if(!_New(data.length))
-				{
-					_loaded=-1;
-					return;
+				// Loaded() waits on the lock, so nobody sees the _New mark before the copy.
+				synchronized(buffer){
+					if(!_New(data.length))
+					{
+						_loaded=-1;
+						return;
+					}
+					System.arraycopy(data,0,_data.array(),0,data.length);
+					_loaded=1;
 				}
-				System.arraycopy(data,0,_data.array(),0,data.length);
-				_loaded=1;
 			}
 		}.start();
 		return true;
@@ -90,7 +93,7 @@ class NativeDataBuffer{
 	}
 	
 	ByteBuffer GetByteBuffer(){return _data;}
-	int Loaded(){return _loaded;}
+	synchronized int Loaded(){return _loaded;}
 	//loaded = -1 load fail
 	//loaded = 0 loading
 	//loaded = 1 load ok

@@ -3,9 +3,9 @@ package com.jalmeno.zqzr.miyu;
 import net.http.HttpConnectionUtil;
 
 class NativeHttp extends HttpConnectionUtil{
-	public String retString = "";
+	public volatile String retString = "";
 
-	public int status = 0;
+	public volatile int status = 0;
 	public String _url;
 	
 	public String GetResult(){return retString;}

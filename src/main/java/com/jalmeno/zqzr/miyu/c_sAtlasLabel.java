@@ -172,6 +172,7 @@ class c_sAtlasLabel extends c_sObject
 			if( m__color_real_a!=0.0f ){
 				bb_graphics.g_SetColor3(m__color_real_r, m__color_real_g, m__color_real_b);
 				bb_graphics.g_SetAlpha(m__color_real_a);
+				bb_graphics.g_Scale(m__xBaseScale,m__yBaseScale);
 				bb_graphics.g_context.p_Validate();
 				int t_ix=0;
 				int t_pos=0;

@@ -44,11 +44,14 @@ class c_sBaseRes
 
 
 	/**
-	 * Builds a new queue from a comma-separated list, which replaces m_gameRes. The queue starts
-	 * only when t_autostart is true.
+	 * Builds a new queue from a comma-separated list, which replaces m_gameRes after the old one is
+	 * discarded. The queue starts only when t_autostart is true.
 	 */
 	public final int p_CreateGameRes(String t_name,String t_list,boolean t_autostart)
 	{
+		if(m_gameRes!=null){
+			m_gameRes.p_Discard();
+		}
 		m_gameRes=new c_sResourceQueue().m_sResourceQueue_new();
 		m_gameRes.m__name=t_name;
 		m_gameRes.m__start=t_autostart;

@@ -363,11 +363,14 @@ class c_sObject extends c_sBaseObject{
 			t_child.p_UpdateTree(t_dt);
 		}
 	}
+	/**
+	 * Draws at display size: the base scale is left out of the matrix, as it is for children.
+	 */
 	public final void p_Render(){
 		if(!m__visible || m__discard){
 			return;
 		}
-		bb_graphics.g_SetMatrix(m__m_a,m__m_b,m__m_c,m__m_d,m__m_tx,m__m_ty);
+		bb_graphics.g_SetMatrix(m__m_a/m__xBaseScale,m__m_b/m__xBaseScale,m__m_c/m__yBaseScale,m__m_d/m__yBaseScale,m__m_tx,m__m_ty);
 		p__OnRender();
 		for(c_sObject t_child:new ArrayList<>(m__children)){
 			t_child.p_Render();
@@ -380,7 +383,7 @@ class c_sObject extends c_sBaseObject{
 		if(m__background_a!=0.0f){
 			bb_graphics.g_SetColor3(m__background_r*m__color_current_global_r*m_CF_r,m__background_g*m__color_current_global_g*m_CF_g,m__background_b*m__color_current_global_b*m_CF_b);
 			bb_graphics.g_SetAlpha(m__background_a*m__color_current_global_a*m_CF_a);
-			bb_graphics.g_DrawRect(0.0f,0.0f,m__width/m__xBaseScale,m__height/m__yBaseScale);
+			bb_graphics.g_DrawRect(0.0f,0.0f,m__width,m__height);
 		}
 	}
 	@Override

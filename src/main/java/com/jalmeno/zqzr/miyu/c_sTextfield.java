@@ -12,8 +12,8 @@ class c_sTextfield extends c_sObject {
     c_Font m__font_tips = null;
     int m__maxchars = 0;
     /**
-     * The -9999 start value differs from any real position, so the first check after creation
-     * always calls UpdatePosition.
+     * The -9999 start value differs from any real position, so the first check after each
+     * creation always calls UpdatePosition.
      */
     float m__last_render_x = -9999.0f;
     float m__last_render_y = -9999.0f;
@@ -29,6 +29,7 @@ class c_sTextfield extends c_sObject {
             this.m__text = this.m__inputfield.GetValue();
             bb_inputfield.g_RemoveInputField(this.m__inputfield);
             this.m__inputfield = null;
+            this.m__last_render_x = -9999.0f;
         }
         this.m__flagT = 1;
     }
@@ -101,6 +102,7 @@ class c_sTextfield extends c_sObject {
             this.m__text = this.m__inputfield.GetValue();
             bb_inputfield.g_RemoveInputField(this.m__inputfield);
             this.m__inputfield = null;
+            this.m__last_render_x = -9999.0f;
         }
     }
 

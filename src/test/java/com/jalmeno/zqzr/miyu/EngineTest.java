@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -78,6 +79,13 @@ public class EngineTest {
 		buffer.Discard();
 		buffer._LoadAndSave(base + "files/none", "dl/none");
 		assertEquals(-1, await(buffer));
+		buffer.Discard();
+		byte[] big = new byte[1 << 24];
+		Arrays.fill(big, (byte) 7);
+		Files.write(new File(dmeData.PathToFilePath("big.bin")).toPath(), big);
+		buffer._Load("big.bin");
+		for (int i = 0; i < 1 << 30 && buffer.Loaded() == 0; i++) Thread.onSpinWait();
+		assertEquals(7, buffer.ReadByte(big.length - 1));
 	}
 
 	static void touch(int action, float x, float y) {

@@ -128,8 +128,11 @@ public class UiTest {
 		assertTrue(Host.until(() -> label.m__loaded));
 		label.p_Width2(60);
 		label.m__color_r = 128.0f;
+		label.m__background_g = 255.0f;
+		label.m__background_a = 1.0f;
 		Host.frames(1);
 		Bitmap screen = Host.screenshot("ui_atlas");
+		assertTrue(Color.green(screen.getPixel((int) label.m__c_x2 + 10, (int) label.m__c_y1 + 5)) < 200);
 		for (int i = 0; i < 3; i++) {
 			int pixel = screen.getPixel((int) label.m__c_x1 + 20 * i + 10, (int) label.m__c_y1 + 5);
 			assertEquals(30 * (3 - i), Color.red(pixel), 2);
