@@ -57,16 +57,15 @@ class c_sTextfield extends c_sObject {
         // m__flag picks the field kind: 0 plain, 1 password, 2 multiline, 3 number. Any other
         // value creates nothing and is retried every frame.
         if (this.m__inputfield == null) {
-            int i = this.m__flag;
-            if (i == 0) {
+            if (this.m__flag == 0) {
                 // Width and height come from the corner pair, e.g. x1=10, x3=110 gives width 100.
                 // The background colour passed has zero alpha.
                 this.m__inputfield = bb_inputfield.g_CreateInputField((int) this.m__c_x1, (int) this.m__c_y1, (int) (this.m__c_x3 - this.m__c_x1), (int) (this.m__c_y3 - this.m__c_y1), new c_Color().m_Color_new2(this.m__color_real_r, this.m__color_real_g, this.m__color_real_b), new c_Color().m_Color_new(0.0f, 0.0f, 0.0f, 0.0f), this.m__font, this.m__text, this.m__maxchars);
-            } else if (i == 1) {
+            } else if (this.m__flag == 1) {
                 this.m__inputfield = bb_inputfield.g_CreatePasswordField((int) this.m__c_x1, (int) this.m__c_y1, (int) (this.m__c_x3 - this.m__c_x1), (int) (this.m__c_y3 - this.m__c_y1), new c_Color().m_Color_new2(this.m__color_real_r, this.m__color_real_g, this.m__color_real_b), new c_Color().m_Color_new(0.0f, 0.0f, 0.0f, 0.0f), this.m__font, this.m__text, this.m__maxchars);
-            } else if (i == 2) {
+            } else if (this.m__flag == 2) {
                 this.m__inputfield = bb_inputfield.g_CreateMultilineField((int) this.m__c_x1, (int) this.m__c_y1, (int) (this.m__c_x3 - this.m__c_x1), (int) (this.m__c_y3 - this.m__c_y1), new c_Color().m_Color_new2(this.m__color_real_r, this.m__color_real_g, this.m__color_real_b), new c_Color().m_Color_new(0.0f, 0.0f, 0.0f, 0.0f), this.m__font, this.m__text, this.m__maxchars);
-            } else if (i == 3) {
+            } else if (this.m__flag == 3) {
                 this.m__inputfield = bb_inputfield.g_CreateNumberField((int) this.m__c_x1, (int) this.m__c_y1, (int) (this.m__c_x3 - this.m__c_x1), (int) (this.m__c_y3 - this.m__c_y1), new c_Color().m_Color_new2(this.m__color_real_r, this.m__color_real_g, this.m__color_real_b), new c_Color().m_Color_new(0.0f, 0.0f, 0.0f, 0.0f), this.m__font, this.m__text, this.m__maxchars);
             }
         } else if (this.m__c_x1 != this.m__last_render_x || this.m__c_y1 + bb_display.g_Display.m__keyboardOffsetY != this.m__last_render_y) {
@@ -141,17 +140,15 @@ class c_sTextfield extends c_sObject {
     }
 
     public final String p_Text() {
-        xdInputfield xdinputfield = this.m__inputfield;
         // Prefer the live native value; fall back to the cached text while no field exists.
-        return xdinputfield != null ? xdinputfield.GetValue() : this.m__text;
+        return this.m__inputfield != null ? this.m__inputfield.GetValue() : this.m__text;
     }
 
     public final void p_Text2(String t_value) {
         // Update the cache too, so the value survives the native field being recreated.
         this.m__text = t_value;
-        xdInputfield xdinputfield = this.m__inputfield;
-        if (xdinputfield != null) {
-            xdinputfield.SetValue(this.m__text);
+        if (this.m__inputfield != null) {
+            this.m__inputfield.SetValue(this.m__text);
         }
     }
 }

@@ -10,17 +10,16 @@ class c_sThunderSprite extends c_sSprite {
 
     @Override
     public final void p_OnSpriteEvent(c_sObject t_sender, String t_name, c_sBoneNode t_node) {
-        String t_name2 = t_name;
-        if (t_name2.compareTo("ANIMATION_LOOP_BEGIN") == 0) {
+        if (t_name.compareTo("ANIMATION_LOOP_BEGIN") == 0) {
             return;
         }
-        if (t_name2.compareTo("ANIMATION_BEGIN") == 0) {
+        if (t_name.compareTo("ANIMATION_BEGIN") == 0) {
             return;
         }
         // The sender's name, trimmed and parsed as an integer, is passed to m_form when the
         // animation finishes. Loop and begin events are ignored. m_form must be set before this
         // fires.
-        if (t_name2.compareTo("ANIMATION_FINISH") == 0) {
+        if (t_name.compareTo("ANIMATION_FINISH") == 0) {
             this.m_form.p_PlayThunderEffectFinish(bb_std_lang._StringToInteger(t_sender.m_Name.trim()));
         }
     }

@@ -36,44 +36,43 @@ class c_sTweenPool {
         // t_flag picks the parent slot to clear, 0..18; other values clear none. m__parent must be
         // non-null for 0..18. Slots are cleared before events fire, so a handler can start a new
         // tween in that slot.
-        int i = t_flag;
-        if (i == 0) {
+        if (t_flag == 0) {
             t_node.m__parent.m__tweenX = null;
-        } else if (i == 1) {
+        } else if (t_flag == 1) {
             t_node.m__parent.m__tweenY = null;
-        } else if (i == 2) {
+        } else if (t_flag == 2) {
             t_node.m__parent.m__tweenScaleX = null;
-        } else if (i == 3) {
+        } else if (t_flag == 3) {
             t_node.m__parent.m__tweenScaleY = null;
-        } else if (i == 4) {
+        } else if (t_flag == 4) {
             t_node.m__parent.m__tweenWidth = null;
-        } else if (i == 5) {
+        } else if (t_flag == 5) {
             t_node.m__parent.m__tweenHeight = null;
-        } else if (i == 6) {
+        } else if (t_flag == 6) {
             t_node.m__parent.m__tweenAngle = null;
-        } else if (i == 7) {
+        } else if (t_flag == 7) {
             t_node.m__parent.m__tweenR = null;
-        } else if (i == 8) {
+        } else if (t_flag == 8) {
             t_node.m__parent.m__tweenG = null;
-        } else if (i == 9) {
+        } else if (t_flag == 9) {
             t_node.m__parent.m__tweenB = null;
-        } else if (i == 10) {
+        } else if (t_flag == 10) {
             t_node.m__parent.m__tweenA = null;
-        } else if (i == 11) {
+        } else if (t_flag == 11) {
             t_node.m__parent.m__tweenBezier = null;
-        } else if (i == 12) {
+        } else if (t_flag == 12) {
             t_node.m__parent.m__tweenPosition = null;
-        } else if (i == 13) {
+        } else if (t_flag == 13) {
             t_node.m__parent.m__tweenScale = null;
-        } else if (i == 14) {
+        } else if (t_flag == 14) {
             t_node.m__parent.m__tweenSize = null;
-        } else if (i == 15) {
+        } else if (t_flag == 15) {
             t_node.m__parent.m__tweenRGB = null;
-        } else if (i == 16) {
+        } else if (t_flag == 16) {
             t_node.m__parent.m__tweenWait = null;
-        } else if (i == 17) {
+        } else if (t_flag == 17) {
             t_node.m__parent.m__tweenShake = null;
-        } else if (i == 18) {
+        } else if (t_flag == 18) {
             t_node.m__parent.m__tweenOffset = null;
         }
         // On finish, notify in priority: event listener, then a live target object, else the live

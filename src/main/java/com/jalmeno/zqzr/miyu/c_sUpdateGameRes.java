@@ -74,8 +74,7 @@ class c_sUpdateGameRes extends c_sGameScene{
 		return 0;
 	}
 	public final boolean p_OnUIMessageBox(boolean t__isOk,int t__boxId){
-		int boxId=t__boxId;
-		if(boxId==100){
+		if(t__boxId==100){
 			// If the retry cannot be requested, the error box is shown again with code 4.
 			if(!bb_base_scene.g_liveupdate.p_RequestFileRetry()){
 				p_OnLiveupdateDownError(bb_base_scene.g_liveupdate.m_CurrentDownName,4);
