@@ -97,8 +97,8 @@ class c_sAtlasLabel extends c_sObject
 			m__handleMode=t_mode;
 			// Converts the handle from display size to unscaled text size. The call is ignored
 			// until the image has loaded.
-			m__xHandle=t_x/p_Width()*(float)m__realTextWidth;
-			m__yHandle=t_y/p_Height()*(float)m__realTextHeight;
+			m__xHandle=t_x/p_Width()*m__realTextWidth;
+			m__yHandle=t_y/p_Height()*m__realTextHeight;
 		}
 	}
 	public final void p_SetHandle3(int t_mode)
@@ -118,8 +118,8 @@ class c_sAtlasLabel extends c_sObject
 		// gives a width of 30 before scaling.
 		m__realTextWidth=m__text.length()*m__charWidth;
 		m__realTextHeight=m__charHeight;
-		m__width=m__xBaseScale*(float)m__realTextWidth;
-		m__height=m__yBaseScale*(float)m__realTextHeight;
+		m__width=m__xBaseScale*m__realTextWidth;
+		m__height=m__yBaseScale*m__realTextHeight;
 		m__boundUpdated=true;
 	}
 
@@ -135,7 +135,7 @@ class c_sAtlasLabel extends c_sObject
 		m__usePercentWidth=false;
 		m__width=t_value;
 		// The scale derives from the current text width, so set the text before setting the width.
-		m__xBaseScale=t_value/(float)m__realTextWidth;
+		m__xBaseScale=t_value/m__realTextWidth;
 	}
 
 	public final float p_Height()
@@ -148,7 +148,7 @@ class c_sAtlasLabel extends c_sObject
 		m__boundUpdated=true;
 		m__usePercentHeight=false;
 		m__height=t_value;
-		m__yBaseScale=t_value/(float)m__realTextHeight;
+		m__yBaseScale=t_value/m__realTextHeight;
 	}
 	public final void p__OnUpdate()
 	{
@@ -179,8 +179,8 @@ class c_sAtlasLabel extends c_sObject
 				for (t_pos=0;t_pos<=m__text.length()-1;t_pos=t_pos+1){
 					// Example: with first character '0', the character '7' draws cell 7, whose
 					// source x is 7*charWidth.
-					int t_unicode=(int)m__text.charAt(t_pos)- m__charFirst;
-					bb_graphics.g_context.m_device.DrawSurface2(m__image.m_surface,(float)(t_ix),0.0f,(int)(m__charWidth*t_unicode),0,(int)m__charWidth,(int)m__charHeight);
+					int t_unicode=m__text.charAt(t_pos)- m__charFirst;
+					bb_graphics.g_context.m_device.DrawSurface2(m__image.m_surface,t_ix,0.0f,m__charWidth*t_unicode,0,m__charWidth,m__charHeight);
 					t_ix+=m__charWidth;
 				}
 				bb_graphics.g_Scale(1.0f/m__xBaseScale,1.0f/m__yBaseScale);

@@ -23,13 +23,13 @@ class c_sUIWidget_TextField extends c_sUIWidget{
 		// example, 20 at a scale of 1.5 becomes 30, and the int cast truncates any fraction.
 		if(bb_display.g_Display.m__defaultFont){
 			if(t_root.m__fixWithHigh){
-				t_font=new c_Font().m_Font_new3("default.ttf",(int)(((float)(m_fontSize))*t_root.m_contentScale),0,0);
+				t_font=new c_Font().m_Font_new3("default.ttf",(int)(m_fontSize*t_root.m_contentScale),0,0);
 			}else{
 				t_font=new c_Font().m_Font_new3("default.ttf",m_fontSize,0,0);
 			}
 		}else{
 			if(t_root.m__fixWithHigh){
-				t_font=new c_Font().m_Font_new2((int)(((float)(m_fontSize))*t_root.m_contentScale),0,0);
+				t_font=new c_Font().m_Font_new2((int)(m_fontSize*t_root.m_contentScale),0,0);
 			}else{
 				t_font=new c_Font().m_Font_new2(m_fontSize,0,0);
 			}
@@ -43,12 +43,12 @@ class c_sUIWidget_TextField extends c_sUIWidget{
 		// and 2 otherwise. Password wins over any area size.
 		if(m_passwordEnable){
 			// Width and height are scaled by contentScale whether or not m__fixWithHigh is set.
-			t_item.p_Create7(t_father,m_x,m_y,t_font,m_text,m_placeHolder,(int)(((float)(m_width))*t_root.m_contentScale),(int)(((float)(m_height))*t_root.m_contentScale),1,t_maxlen);
+			t_item.p_Create7(t_father,m_x,m_y,t_font,m_text,m_placeHolder,(int)(m_width*t_root.m_contentScale),(int)(m_height*t_root.m_contentScale),1,t_maxlen);
 		}else{
 			if(m_areaHeight==0 && m_areaWidth==0){
-				t_item.p_Create7(t_father,m_x,m_y,t_font,m_text,m_placeHolder,(int)(((float)(m_width))*t_root.m_contentScale),(int)(((float)(m_height))*t_root.m_contentScale),0,t_maxlen);
+				t_item.p_Create7(t_father,m_x,m_y,t_font,m_text,m_placeHolder,(int)(m_width*t_root.m_contentScale),(int)(m_height*t_root.m_contentScale),0,t_maxlen);
 			}else{
-				t_item.p_Create7(t_father,m_x,m_y,t_font,m_text,m_placeHolder,(int)(((float)(m_width))*t_root.m_contentScale),(int)(((float)(m_height))*t_root.m_contentScale),2,t_maxlen);
+				t_item.p_Create7(t_father,m_x,m_y,t_font,m_text,m_placeHolder,(int)(m_width*t_root.m_contentScale),(int)(m_height*t_root.m_contentScale),2,t_maxlen);
 			}
 		}
 		p_AddCommon2(t_root,t_father,t_item,t_rootObj,t_eventtarget,t_entry);

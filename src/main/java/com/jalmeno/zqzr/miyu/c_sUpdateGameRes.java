@@ -12,7 +12,7 @@ class c_sUpdateGameRes extends c_sGameScene{
 	}
 	public final int p_SetNum(int t__num1,int t__num2){
 		// Byte counts are shown in whole kb by integer division, so 1500 bytes shows as 1kb.
-		m_progress_num.p_Text2(("进度读取:"+String.valueOf(t__num1/1024)+"kb/"+String.valueOf(t__num2/1024)+"kb"));
+		m_progress_num.p_Text2("进度读取:"+String.valueOf(t__num1/1024)+"kb/"+String.valueOf(t__num2/1024)+"kb");
 		// Multiplying before dividing keeps integer precision: 512 of 1024 gives 50. t__num2 must
 		// be nonzero.
 		m_progress_bar.p_Progress2((int)((long)t__num1*100/t__num2));
@@ -21,7 +21,7 @@ class c_sUpdateGameRes extends c_sGameScene{
 	public final int p_OnLiveupdateDownError(String t__filename,int t__errCode){
 		// The text is looked up by error code, so code 4 reads key "LiveUpdateError4". Box id 100
 		// routes the reply to p_OnUIMessageBox.
-		String t_tmptext=bb_base_scene.g_baseCfgInfo.p_GetLang(("LiveUpdateError"+String.valueOf(t__errCode)));
+		String t_tmptext=bb_base_scene.g_baseCfgInfo.p_GetLang("LiveUpdateError"+String.valueOf(t__errCode));
 		bb_base_scene.g_game.m_messageScene.p_ShowMessageBox(this,t_tmptext,100,1,"重试","","");
 		return 0;
 	}
@@ -34,14 +34,14 @@ class c_sUpdateGameRes extends c_sGameScene{
 	public final int p_OnSceneResourceQueueLoaded(String t_name){
 		// The background scales with screen height against a 640 baseline and never shrinks. A
 		// height of 480 gives 1.0; 960 gives 1.5.
-		m_bgScale=(float)bb_display.g_Display.p_Height()*1.0f/640.0f;
+		m_bgScale=bb_display.g_Display.p_Height()/640.0f;
 		if(m_bgScale<1.0f){
 			m_bgScale=1.0f;
 		}
 		m_ui_layer=new c_sLayer().m_sLayer_new();
 		m_ui_layer.p_CreateUI2(this,"updateRes_1.json","Panel_1",this,true);
-		m_ui_layer.p_X2((float)bb_display.g_Display.p_Width()*0.5f);
-		m_ui_layer.p_Y2((float)bb_display.g_Display.p_Height()*0.5f);
+		m_ui_layer.p_X2(bb_display.g_Display.p_Width()*0.5f);
+		m_ui_layer.p_Y2(bb_display.g_Display.p_Height()*0.5f);
 		c_sLayer t_bglayer=bb_std_lang.as(c_sLayer.class,m_ui_layer.p_FindByName("bg",-2,0,0));
 		m_bgImg=new c_sImage().m_sImage_new();
 		m_bgImg.p_Create2(t_bglayer,0,0,"fight_map/login_bg.jpg");
@@ -59,16 +59,16 @@ class c_sUpdateGameRes extends c_sGameScene{
 		return 0;
 	}
 	public final int p_OnSceneDiscard(){
-		if((m_bgImg)!=null){
+		if(m_bgImg!=null){
 			m_bgImg.p_Discard();
 		}
-		if((m_ui_layer)!=null){
+		if(m_ui_layer!=null){
 			m_ui_layer.p_Discard();
 		}
 		return 0;
 	}
 	public final int p_OnSceneUpdate(){
-		if((bb_base_scene.g_liveupdate)!=null){
+		if(bb_base_scene.g_liveupdate!=null){
 			bb_base_scene.g_liveupdate.p_OnLoop(NativeTime.GetTickCount());
 		}
 		return 0;
