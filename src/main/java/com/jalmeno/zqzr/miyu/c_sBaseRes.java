@@ -56,9 +56,8 @@ class c_sBaseRes
 		m_gameRes.m__name=t_name;
 		m_gameRes.m__start=t_autostart;
 		m_gameRes.m__finish=false;
-		String[] t_filelist=new String[0];
 		// For example, "a.png,b.png" pushes two files in that order.
-		t_filelist=bb_std_lang.split(t_list,",");
+		String[] t_filelist=bb_std_lang.split(t_list,",");
 		int t_len=bb_std_lang.length(t_filelist);
 		int t_i=0;
 		while(t_i<=t_len-1){
@@ -73,8 +72,7 @@ class c_sBaseRes
 	public final int p_InitGameRes(String t_list)
 	{
 		m_imgRes=new c_sSpriteSheet().m_sSpriteSheet_new();
-		String[] t_filelist=new String[0];
-		t_filelist=bb_std_lang.split(t_list,",");
+		String[] t_filelist=bb_std_lang.split(t_list,",");
 		int t_len=bb_std_lang.length(t_filelist);
 		int t_i=0;
 		while(t_i<=t_len-1){
@@ -86,8 +84,7 @@ class c_sBaseRes
 	public final int p_InitAniRes(String t_list)
 	{
 		m_aniRes=new c_sCocoStudioAnimation().m_sCocoStudioAnimation_new();
-		String[] t_filelist=new String[0];
-		t_filelist=bb_std_lang.split(t_list,",");
+		String[] t_filelist=bb_std_lang.split(t_list,",");
 		int t_i,t_len;
 		t_len=bb_std_lang.length(t_filelist);
 		t_i = 0;
