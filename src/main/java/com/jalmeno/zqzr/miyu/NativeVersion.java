@@ -4,16 +4,16 @@ class NativeVersion
 {
 
 	/**
-	 * Both values are fixed literals, 1.0 and 1676.
+	 * The project's version and build from dmeConfig, 1.0 and 1676.
 	 */
 	static float GetMainVersion()
 	{
-		return Float.parseFloat("1.00");
+		return Float.parseFloat(dmeConfig.PROJECT_VERSION);
 	}
 	
 	static int GetBuildVersion()
 	{
-		return Integer.parseInt("1676");
+		return Integer.parseInt(dmeConfig.PROJECT_BUILD);
 	}
 		
 }
